@@ -8,13 +8,13 @@ import kotlin.jvm.JvmField
  * Seven Int values moved between components through a Parcel.
  */
 data class NumberChart (
-    val numeralEn : Int,
-    val numeralTh : Int,
-    val writtenTh : Int,
-    val writtenEn : Int,
-    val numberThIPA : Int,
-    val soundMale : Int,
-    val soundFemale : Int
+    val number : Int,
+    val lao : Int,
+    val numberLao : Int,
+    val numberEnglish : Int,
+    val romanization : Int,
+    val imgCountType : Int,
+    val linkOje : Int
 ) : Parcelable {
     /**
      * Reads must follow the writeToParcel order.
@@ -32,17 +32,17 @@ data class NumberChart (
     override fun describeContents() = 0
 
     /**
-     * writtenEn comes before numberThIPA here and in the constructor, so any reordering must
+     * numberEnglish comes before romanization here and in the constructor, so any reordering must
      * change both.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
-        writeInt(numeralEn)
-        writeInt(numeralTh)
-        writeInt(writtenTh)
-        writeInt(writtenEn)
-        writeInt(numberThIPA)
-        writeInt(soundMale)
-        writeInt(soundFemale)
+        writeInt(number)
+        writeInt(lao)
+        writeInt(numberLao)
+        writeInt(numberEnglish)
+        writeInt(romanization)
+        writeInt(imgCountType)
+        writeInt(linkOje)
     }
 
     companion object {

@@ -2,9 +2,14 @@ package tfe.mobilesoft.number.lao.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.launch
 import tfe.mobilesoft.number.lao.R
+import tfe.mobilesoft.number.lao.models.LetterNumberQuiz
 import tfe.mobilesoft.number.lao.models.NumberChart
+import tfe.mobilesoft.number.lao.models.SoundNumberQuiz
+import tfe.mobilesoft.number.lao.ui.SingleLiveEvent
+import tfe.mobilesoft.number.lao.utils.InterstitialAds
 
 private const val TAG = "MainViewModel"
 
@@ -17,6 +22,32 @@ class MainViewModel(
 
     // varuable will be used to store items in ArrayList
     var mListFlashCard: ArrayList<NumberChart> = ArrayList()
+
+    // The questions of quiz one (fillQuizOne) and quiz two (fillQuizTwo)
+    var mListQuizOne: ArrayList<SoundNumberQuiz> = ArrayList()
+    var mListQuizTwo: ArrayList<LetterNumberQuiz> = ArrayList()
+
+    // The billing client, following the activity's lifecycle
+    val billingLifecycleObserver = BillingClient()
+
+    // Events for MainActivity, each delivered once: sounds (raw resource ids), answer feedback,
+    // messages (a toast takes a String or a string resource id), an interstitial, the upgrade sheet
+    val mPlaySoundLiveData = SingleLiveEvent<Int>()
+    val mPlaySoundAndDisplayInterstitialLiveData = SingleLiveEvent<Int>()
+    val mPlaySoundTrueOrFalseLiveData = SingleLiveEvent<Boolean>()
+    val mSnackBarLongLiveData = SingleLiveEvent<String>()
+    val mSnackBarShortLiveData = SingleLiveEvent<String>()
+    val mToastShortLiveData = SingleLiveEvent<Any>()
+    val mShowInterstitialAd = SingleLiveEvent<Boolean>()
+    val mShowUpgradeAppBottomSheetFragment = SingleLiveEvent<Boolean>()
+
+    // What asked for the interstitial that mShowInterstitialAd fires
+    var mTypeInterstitialAd: InterstitialAds? = null
+
+    fun doDisplayInterstitialAds(type: InterstitialAds) {
+        mTypeInterstitialAd = type
+        mShowInterstitialAd.value = true
+    }
 
     // Rebuilds the flashcard list from the selected levels
     fun doHandleAddListFlashcard(
@@ -62,7 +93,7 @@ class MainViewModel(
                                 R.string.numeral_lao_0,
                                 R.string.number_written_lao_0,
                                 R.string.number_written_en_0,
-                                R.string.number_lao_romanization_0, text = -1,
+                                R.string.number_lao_romanization_0, imgCountType = -1,
                                 R.raw.a0000
                             )
                         )
@@ -76,21 +107,21 @@ class MainViewModel(
                                 R.string.numeral_lao_1,
                                 R.string.number_written_lao_1,
                                 R.string.number_written_en_1,
-                                R.string.number_lao_romanization_1, text = -1,
+                                R.string.number_lao_romanization_1, imgCountType = -1,
                                 R.raw.a0001
                             )
                         )
-                        // text is passed by name while the arguments after it are positional.
-                        // Kotlin allows this only when text sits in its own parameter position, so
+                        // imgCountType is passed by name while the arguments after it are positional.
+                        // Kotlin allows this only when imgCountType sits in its own parameter position, so
                         // the sound resource must stay right after it. Every card here passes -1
-                        // for text.
+                        // for imgCountType.
                         add(
                             NumberChart(
                                 R.string.numeral_en_2,
                                 R.string.numeral_lao_2,
                                 R.string.number_written_lao_2,
                                 R.string.number_written_en_2,
-                                R.string.number_lao_romanization_2, text = -1,
+                                R.string.number_lao_romanization_2, imgCountType = -1,
                                 R.raw.a0002
                             )
                         )
@@ -100,7 +131,7 @@ class MainViewModel(
                                 R.string.numeral_lao_3,
                                 R.string.number_written_lao_3,
                                 R.string.number_written_en_3,
-                                R.string.number_lao_romanization_3, text = -1,
+                                R.string.number_lao_romanization_3, imgCountType = -1,
                                 R.raw.a0003
                             )
                         )
@@ -110,7 +141,7 @@ class MainViewModel(
                                 R.string.numeral_lao_4,
                                 R.string.number_written_lao_4,
                                 R.string.number_written_en_4,
-                                R.string.number_lao_romanization_4, text = -1,
+                                R.string.number_lao_romanization_4, imgCountType = -1,
                                 R.raw.a0004
                             )
                         )
@@ -120,7 +151,7 @@ class MainViewModel(
                                 R.string.numeral_lao_5,
                                 R.string.number_written_lao_5,
                                 R.string.number_written_en_5,
-                                R.string.number_lao_romanization_5, text = -1,
+                                R.string.number_lao_romanization_5, imgCountType = -1,
                                 R.raw.a0005
                             )
                         )
@@ -130,7 +161,7 @@ class MainViewModel(
                                 R.string.numeral_lao_6,
                                 R.string.number_written_lao_6,
                                 R.string.number_written_en_6,
-                                R.string.number_lao_romanization_6, text = -1,
+                                R.string.number_lao_romanization_6, imgCountType = -1,
                                 R.raw.a0006
                             )
                         )
@@ -140,7 +171,7 @@ class MainViewModel(
                                 R.string.numeral_lao_7,
                                 R.string.number_written_lao_7,
                                 R.string.number_written_en_7,
-                                R.string.number_lao_romanization_7, text = -1,
+                                R.string.number_lao_romanization_7, imgCountType = -1,
                                 R.raw.a0007
                             )
                         )
@@ -150,7 +181,7 @@ class MainViewModel(
                                 R.string.numeral_lao_8,
                                 R.string.number_written_lao_8,
                                 R.string.number_written_en_8,
-                                R.string.number_lao_romanization_8, text = -1,
+                                R.string.number_lao_romanization_8, imgCountType = -1,
                                 R.raw.a0008
                             )
                         )
@@ -160,7 +191,7 @@ class MainViewModel(
                                 R.string.numeral_lao_9,
                                 R.string.number_written_lao_9,
                                 R.string.number_written_en_9,
-                                R.string.number_lao_romanization_9, text = -1,
+                                R.string.number_lao_romanization_9, imgCountType = -1,
                                 R.raw.a0009
                             )
                         )
@@ -176,7 +207,7 @@ class MainViewModel(
                                 R.string.numeral_lao_10,
                                 R.string.number_written_lao_10,
                                 R.string.number_written_en_10,
-                                R.string.number_lao_romanization_10, text = -1,
+                                R.string.number_lao_romanization_10, imgCountType = -1,
                                 R.raw.a0010
                             )
                         )
@@ -186,7 +217,7 @@ class MainViewModel(
                                 R.string.numeral_lao_11,
                                 R.string.number_written_lao_11,
                                 R.string.number_written_en_11,
-                                R.string.number_lao_romanization_11, text = -1,
+                                R.string.number_lao_romanization_11, imgCountType = -1,
                                 R.raw.a0011
                             )
                         )
@@ -196,7 +227,7 @@ class MainViewModel(
                                 R.string.numeral_lao_12,
                                 R.string.number_written_lao_12,
                                 R.string.number_written_en_12,
-                                R.string.number_lao_romanization_12, text = -1,
+                                R.string.number_lao_romanization_12, imgCountType = -1,
                                 R.raw.a0012
                             )
                         )
@@ -206,7 +237,7 @@ class MainViewModel(
                                 R.string.numeral_lao_13,
                                 R.string.number_written_lao_13,
                                 R.string.number_written_en_13,
-                                R.string.number_lao_romanization_13, text = -1,
+                                R.string.number_lao_romanization_13, imgCountType = -1,
                                 R.raw.a0013
                             )
                         )
@@ -216,7 +247,7 @@ class MainViewModel(
                                 R.string.numeral_lao_14,
                                 R.string.number_written_lao_14,
                                 R.string.number_written_en_14,
-                                R.string.number_lao_romanization_14, text = -1,
+                                R.string.number_lao_romanization_14, imgCountType = -1,
                                 R.raw.a0014
                             )
                         )
@@ -226,7 +257,7 @@ class MainViewModel(
                                 R.string.numeral_lao_15,
                                 R.string.number_written_lao_15,
                                 R.string.number_written_en_15,
-                                R.string.number_lao_romanization_15, text = -1,
+                                R.string.number_lao_romanization_15, imgCountType = -1,
                                 R.raw.a0015
                             )
                         )
@@ -236,7 +267,7 @@ class MainViewModel(
                                 R.string.numeral_lao_16,
                                 R.string.number_written_lao_16,
                                 R.string.number_written_en_16,
-                                R.string.number_lao_romanization_16, text = -1,
+                                R.string.number_lao_romanization_16, imgCountType = -1,
                                 R.raw.a0016
                             )
                         )
@@ -246,7 +277,7 @@ class MainViewModel(
                                 R.string.numeral_lao_17,
                                 R.string.number_written_lao_17,
                                 R.string.number_written_en_17,
-                                R.string.number_lao_romanization_17, text = -1,
+                                R.string.number_lao_romanization_17, imgCountType = -1,
                                 R.raw.a0017
                             )
                         )
@@ -256,7 +287,7 @@ class MainViewModel(
                                 R.string.numeral_lao_18,
                                 R.string.number_written_lao_18,
                                 R.string.number_written_en_18,
-                                R.string.number_lao_romanization_18, text = -1,
+                                R.string.number_lao_romanization_18, imgCountType = -1,
                                 R.raw.a0018
                             )
                         )
@@ -266,7 +297,7 @@ class MainViewModel(
                                 R.string.numeral_lao_19,
                                 R.string.number_written_lao_19,
                                 R.string.number_written_en_19,
-                                R.string.number_lao_romanization_19, text = -1,
+                                R.string.number_lao_romanization_19, imgCountType = -1,
                                 R.raw.a0019
                             )
                         )
@@ -280,7 +311,7 @@ class MainViewModel(
                                 R.string.numeral_lao_20,
                                 R.string.number_written_lao_20,
                                 R.string.number_written_en_20,
-                                R.string.number_lao_romanization_20, text = -1,
+                                R.string.number_lao_romanization_20, imgCountType = -1,
                                 R.raw.a0020
                             )
                         )
@@ -290,7 +321,7 @@ class MainViewModel(
                                 R.string.numeral_lao_21,
                                 R.string.number_written_lao_21,
                                 R.string.number_written_en_21,
-                                R.string.number_lao_romanization_21, text = -1,
+                                R.string.number_lao_romanization_21, imgCountType = -1,
                                 R.raw.a0021
                             )
                         )
@@ -300,7 +331,7 @@ class MainViewModel(
                                 R.string.numeral_lao_22,
                                 R.string.number_written_lao_22,
                                 R.string.number_written_en_22,
-                                R.string.number_lao_romanization_22, text = -1,
+                                R.string.number_lao_romanization_22, imgCountType = -1,
                                 R.raw.a0022
                             )
                         )
@@ -310,7 +341,7 @@ class MainViewModel(
                                 R.string.numeral_lao_23,
                                 R.string.number_written_lao_23,
                                 R.string.number_written_en_23,
-                                R.string.number_lao_romanization_23, text = -1,
+                                R.string.number_lao_romanization_23, imgCountType = -1,
                                 R.raw.a0023
                             )
                         )
@@ -320,7 +351,7 @@ class MainViewModel(
                                 R.string.numeral_lao_24,
                                 R.string.number_written_lao_24,
                                 R.string.number_written_en_24,
-                                R.string.number_lao_romanization_24, text = -1,
+                                R.string.number_lao_romanization_24, imgCountType = -1,
                                 R.raw.a0024
                             )
                         )
@@ -330,7 +361,7 @@ class MainViewModel(
                                 R.string.numeral_lao_25,
                                 R.string.number_written_lao_25,
                                 R.string.number_written_en_25,
-                                R.string.number_lao_romanization_25, text = -1,
+                                R.string.number_lao_romanization_25, imgCountType = -1,
                                 R.raw.a0025
                             )
                         )
@@ -340,7 +371,7 @@ class MainViewModel(
                                 R.string.numeral_lao_26,
                                 R.string.number_written_lao_26,
                                 R.string.number_written_en_26,
-                                R.string.number_lao_romanization_26, text = -1,
+                                R.string.number_lao_romanization_26, imgCountType = -1,
                                 R.raw.a0026
                             )
                         )
@@ -350,7 +381,7 @@ class MainViewModel(
                                 R.string.numeral_lao_27,
                                 R.string.number_written_lao_27,
                                 R.string.number_written_en_27,
-                                R.string.number_lao_romanization_27, text = -1,
+                                R.string.number_lao_romanization_27, imgCountType = -1,
                                 R.raw.a0027
                             )
                         )
@@ -360,7 +391,7 @@ class MainViewModel(
                                 R.string.numeral_lao_28,
                                 R.string.number_written_lao_28,
                                 R.string.number_written_en_28,
-                                R.string.number_lao_romanization_28, text = -1,
+                                R.string.number_lao_romanization_28, imgCountType = -1,
                                 R.raw.a0028
                             )
                         )
@@ -370,7 +401,7 @@ class MainViewModel(
                                 R.string.numeral_lao_29,
                                 R.string.number_written_lao_29,
                                 R.string.number_written_en_29,
-                                R.string.number_lao_romanization_29, text = -1,
+                                R.string.number_lao_romanization_29, imgCountType = -1,
                                 R.raw.a0029
                             )
                         )
@@ -386,7 +417,7 @@ class MainViewModel(
                                 R.string.numeral_lao_30,
                                 R.string.number_written_lao_30,
                                 R.string.number_written_en_30,
-                                R.string.number_lao_romanization_30, text = -1,
+                                R.string.number_lao_romanization_30, imgCountType = -1,
                                 R.raw.a0030
                             )
                         )
@@ -396,7 +427,7 @@ class MainViewModel(
                                 R.string.numeral_lao_31,
                                 R.string.number_written_lao_31,
                                 R.string.number_written_en_31,
-                                R.string.number_lao_romanization_31, text = -1,
+                                R.string.number_lao_romanization_31, imgCountType = -1,
                                 R.raw.a0031
                             )
                         )
@@ -406,7 +437,7 @@ class MainViewModel(
                                 R.string.numeral_lao_32,
                                 R.string.number_written_lao_32,
                                 R.string.number_written_en_32,
-                                R.string.number_lao_romanization_32, text = -1,
+                                R.string.number_lao_romanization_32, imgCountType = -1,
                                 R.raw.a0032
                             )
                         )
@@ -416,7 +447,7 @@ class MainViewModel(
                                 R.string.numeral_lao_33,
                                 R.string.number_written_lao_33,
                                 R.string.number_written_en_33,
-                                R.string.number_lao_romanization_33, text = -1,
+                                R.string.number_lao_romanization_33, imgCountType = -1,
                                 R.raw.a0033
                             )
                         )
@@ -426,7 +457,7 @@ class MainViewModel(
                                 R.string.numeral_lao_34,
                                 R.string.number_written_lao_34,
                                 R.string.number_written_en_34,
-                                R.string.number_lao_romanization_34, text = -1,
+                                R.string.number_lao_romanization_34, imgCountType = -1,
                                 R.raw.a0034
                             )
                         )
@@ -436,7 +467,7 @@ class MainViewModel(
                                 R.string.numeral_lao_35,
                                 R.string.number_written_lao_35,
                                 R.string.number_written_en_35,
-                                R.string.number_lao_romanization_35, text = -1,
+                                R.string.number_lao_romanization_35, imgCountType = -1,
                                 R.raw.a0035
                             )
                         )
@@ -446,7 +477,7 @@ class MainViewModel(
                                 R.string.numeral_lao_36,
                                 R.string.number_written_lao_36,
                                 R.string.number_written_en_36,
-                                R.string.number_lao_romanization_36, text = -1,
+                                R.string.number_lao_romanization_36, imgCountType = -1,
                                 R.raw.a0036
                             )
                         )
@@ -456,7 +487,7 @@ class MainViewModel(
                                 R.string.numeral_lao_37,
                                 R.string.number_written_lao_37,
                                 R.string.number_written_en_37,
-                                R.string.number_lao_romanization_37, text = -1,
+                                R.string.number_lao_romanization_37, imgCountType = -1,
                                 R.raw.a0037
                             )
                         )
@@ -466,7 +497,7 @@ class MainViewModel(
                                 R.string.numeral_lao_38,
                                 R.string.number_written_lao_38,
                                 R.string.number_written_en_38,
-                                R.string.number_lao_romanization_38, text = -1,
+                                R.string.number_lao_romanization_38, imgCountType = -1,
                                 R.raw.a0038
                             )
                         )
@@ -476,7 +507,7 @@ class MainViewModel(
                                 R.string.numeral_lao_39,
                                 R.string.number_written_lao_39,
                                 R.string.number_written_en_39,
-                                R.string.number_lao_romanization_39, text = -1,
+                                R.string.number_lao_romanization_39, imgCountType = -1,
                                 R.raw.a0039
                             )
                         )
@@ -488,7 +519,7 @@ class MainViewModel(
                                 R.string.numeral_lao_40,
                                 R.string.number_written_lao_40,
                                 R.string.number_written_en_40,
-                                R.string.number_lao_romanization_40, text = -1,
+                                R.string.number_lao_romanization_40, imgCountType = -1,
                                 R.raw.a0040
                             )
                         )
@@ -498,7 +529,7 @@ class MainViewModel(
                                 R.string.numeral_lao_41,
                                 R.string.number_written_lao_41,
                                 R.string.number_written_en_41,
-                                R.string.number_lao_romanization_41, text = -1,
+                                R.string.number_lao_romanization_41, imgCountType = -1,
                                 R.raw.a0041
                             )
                         )

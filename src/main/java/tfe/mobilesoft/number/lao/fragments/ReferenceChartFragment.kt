@@ -1,0 +1,6 @@
+package tfe.mobilesoft.number.lao.fragments
+
+import androidx.fragment.app.Fragment
+
+// TODO placeholder
+class ReferenceChartFragment : Fragment()
