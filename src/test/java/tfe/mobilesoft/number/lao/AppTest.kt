@@ -1,0 +1,36 @@
+package tfe.mobilesoft.number.lao
+
+import android.view.View
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSoundPool
+import tfe.mobilesoft.number.lao.activities.MainActivity
+
+/**
+ * Helpers of the tests: MainActivity started as the app starts it, the clock, what it shows.
+ */
+object AppTest {
+    /** Starts MainActivity, one second after boot so that the first sound tap is not debounced. */
+    fun launch(): MainActivity {
+        advance(1000)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    }
+
+    fun advance(millis: Long) = ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
+
+    fun idle() = ShadowLooper.idleMainLooper()
+
+    fun destination(activity: MainActivity): String =
+        activity.resources.getResourceEntryName(activity.mNavControllerParent.currentDestination!!.id)
+
+    fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    fun soundPool(activity: MainActivity): ShadowSoundPool = shadowOf(activity.mSoundPool)
+
+    fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+}
