@@ -1,19 +1,28 @@
 package tfe.mobilesoft.number.lao
 
 import android.view.View
+import com.android.billingclient.api.BillingClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSoundPool
 import tfe.mobilesoft.number.lao.activities.MainActivity
+import tfe.mobilesoft.number.lao.utils.countClickToShowInterstitialAds
+import tfe.mobilesoft.number.lao.utils.lastTimeShowInterstitial
 
 /**
  * Helpers of the tests: MainActivity started as the app starts it, the clock, what it shows.
  */
 object AppTest {
-    /** Starts MainActivity, one second after boot so that the first sound tap is not debounced. */
-    fun launch(): MainActivity {
+    /**
+     * Starts MainActivity, one second after boot so that the first sound tap is not debounced,
+     * with the ad pacing of a new process and billing owning only the products given.
+     */
+    fun launch(ownedProducts: Set<String> = emptySet()): MainActivity {
+        countClickToShowInterstitialAds = 0
+        lastTimeShowInterstitial = 0L
+        BillingClient.ownedForTest = ownedProducts
         advance(1000)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
     }
