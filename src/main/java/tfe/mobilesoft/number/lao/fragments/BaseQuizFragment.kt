@@ -61,9 +61,7 @@ abstract class BaseQuizFragment<Q> : Fragment() {
 
     private fun start() {
         val levels = binding.layoutLevels
-        if (!levels.checkBoxLevel1.isChecked && !levels.checkBoxLevel2.isChecked &&
-            !levels.checkBoxLevel3.isChecked && !levels.checkBoxLevel4.isChecked) {
-            mMainViewModel.mSnackBarShortLiveData.value = getString(R.string.check_a_level)
+        if (!levels.hasCheckedLevel(mMainViewModel)) {
             return
         }
         val type = binding.spinnerQuizType.selectedItemPosition + mFirstQuizType

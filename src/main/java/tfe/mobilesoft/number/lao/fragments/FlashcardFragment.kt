@@ -10,7 +10,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
-import tfe.mobilesoft.number.lao.R
 import tfe.mobilesoft.number.lao.databinding.FragmentFlashcardBinding
 import tfe.mobilesoft.number.lao.models.NumberChart
 import tfe.mobilesoft.number.lao.utils.InterstitialAds
@@ -29,10 +28,7 @@ class FlashcardFragment : Fragment() {
         val binding = FragmentFlashcardBinding.inflate(inflater, container, false)
         val levels = binding.layoutLevels
         levels.buttonStart.setOnClickListener {
-            if (!levels.checkBoxLevel1.isChecked && !levels.checkBoxLevel2.isChecked &&
-                !levels.checkBoxLevel3.isChecked && !levels.checkBoxLevel4.isChecked
-            ) {
-                mMainViewModel.mSnackBarShortLiveData.value = getString(R.string.check_a_level)
+            if (!levels.hasCheckedLevel(mMainViewModel)) {
                 return@setOnClickListener
             }
             viewLifecycleOwner.lifecycleScope.launch {
