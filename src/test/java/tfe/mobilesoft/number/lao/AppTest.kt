@@ -5,6 +5,7 @@ import com.android.billingclient.api.BillingClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSoundPool
 import tfe.mobilesoft.number.lao.activities.MainActivity
@@ -19,12 +20,15 @@ object AppTest {
      * Starts MainActivity, one second after boot so that the first sound tap is not debounced,
      * with the ad pacing of a new process and billing owning only the products given.
      */
+    lateinit var controller: ActivityController<MainActivity>
+
     fun launch(ownedProducts: Set<String> = emptySet()): MainActivity {
         countClickToShowInterstitialAds = 0
         lastTimeShowInterstitial = 0L
         BillingClient.ownedForTest = ownedProducts
         advance(1000)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return controller.get().also { idle() }
     }
 
     fun advance(millis: Long) = ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)

@@ -22,7 +22,7 @@ class ReferenceChartFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentReferenceChartBinding.inflate(inflater, container, false)
-        mReferenceViewModel.mInitDataDone.observe(viewLifecycleOwner) {
+        val drawRows = {
             for (chart in mReferenceViewModel.mListsNumber) {
                 val row = ItemReferenceChartBinding.inflate(inflater, binding.listNumbers, true)
                 row.tvNumber.text = getString(chart.number)
@@ -35,6 +35,9 @@ class ReferenceChartFragment : Fragment() {
                 }
             }
         }
+        // After a rotation the view model already holds the list and the one-shot event won't fire again.
+        if (mReferenceViewModel.mListsNumber.isNotEmpty()) drawRows()
+        else mReferenceViewModel.mInitDataDone.observe(viewLifecycleOwner) { drawRows() }
         return binding.root
     }
 }
