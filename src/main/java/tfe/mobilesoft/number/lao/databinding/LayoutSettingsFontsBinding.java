@@ -214,7 +214,7 @@ public final class LayoutSettingsFontsBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     // A failed lookup leaves id holding the missing view's id before breaking out. Falling through
-    // to the return means all 26 lookups succeeded.
+    // to the return means all 27 lookups succeeded.
     missingId: {
       id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
