@@ -16,6 +16,11 @@ import tfe.mobilesoft.number.lao.utils.Logger
 import tfe.mobilesoft.number.lao.utils.countClickToShowInterstitialAds
 import tfe.mobilesoft.number.lao.utils.lastTimeShowInterstitial
 
+/**
+ * This constant is file-private, so other files in this package can declare their own TAG.
+ */
+private const val TAG = "MainActivity"
+
 class MainActivity : BaseHasSoundActivity(), SoundPool.OnLoadCompleteListener {
 
     private lateinit var binding: ActivityMainBinding
