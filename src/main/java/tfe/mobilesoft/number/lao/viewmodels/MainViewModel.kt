@@ -68,13 +68,6 @@ class MainViewModel(
                 // when this block runs. That instance is changed in place, so any holder of a
                 // reference to it sees the new contents.
                 mListFlashCard.apply {
-                    // The four flags are read once into locals, so the chosen set of levels is
-                    // fixed for the whole rebuild.
-                    val mLevel1 = checkBoxLevel_1
-                    val mLevel2 = checkBoxLevel_2
-                    val mLevel3 = checkBoxLevel_3
-                    val mLevel4 = checkBoxLevel_4
-
                     // Clearing first makes each call a full rebuild, so calling again with the
                     // same flags gives the same cards rather than duplicates. With all four flags
                     // false the list ends up empty.
@@ -85,7 +78,7 @@ class MainViewModel(
                     // number, so a card's position depends on which levels are on. For example,
                     // with levels 1 and 3 only there are 20 cards: index 9 is 9 and index 10 is
                     // 20.
-                    if (mLevel1) {
+                    if (checkBoxLevel_1) {
                         //lao Number 0(0) - 9(ເກົ້າ)
                         add(
                             NumberChart(
@@ -199,7 +192,7 @@ class MainViewModel(
                     }
 
                     // Level 2 adds ten cards, 10 through 19, after any level 1 cards.
-                    if (mLevel2) {
+                    if (checkBoxLevel_2) {
                         // Number 10(ສິບ) - 19(ສິບເກົ້າ)
                         add(
                             NumberChart(
@@ -303,7 +296,7 @@ class MainViewModel(
                         )
                     }
                     // Level 3 adds ten cards, 20 through 29, after whatever levels 1 and 2 added.
-                    if (mLevel3) {
+                    if (checkBoxLevel_3) {
                         // Number 20 (ຊາວ) - 29(ຊາວເກົ້າ)
                         add(
                             NumberChart(
@@ -409,7 +402,7 @@ class MainViewModel(
                     // Level 4 adds twelve cards, 30 through 41, so it is the only level with more
                     // than ten. With every level on, the list holds 42 cards in ascending order
                     // from 0 to 41.
-                    if (mLevel4) {
+                    if (checkBoxLevel_4) {
                         // Number 30 (ສາມສິບ) and up
                         add(
                             NumberChart(
@@ -536,7 +529,7 @@ class MainViewModel(
 
 
 
-                    }// end mLevel4
+                    }// end checkBoxLevel_4
 
                 }//end mListFlashCard
             }
