@@ -44,7 +44,7 @@ class FlashcardFragment : Fragment() {
         }
         binding.buttonPrevious.setOnClickListener { if (mIndex > 0) showCard(binding, mIndex - 1) }
         binding.buttonNext.setOnClickListener { if (mIndex < mCards.size - 1) showCard(binding, mIndex + 1) }
-        binding.layoutCard.setOnClickListener { mMainViewModel.mPlaySoundLiveData.value = mCards[mIndex].linkOje }
+        binding.layoutCard.setOnClickListener { mMainViewModel.mPlaySoundLiveData.value = mCards[mIndex].sound }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             mMainViewModel.doDisplayInterstitialAds(InterstitialAds.AFTER_EXIT_FLASHCARD)
         }

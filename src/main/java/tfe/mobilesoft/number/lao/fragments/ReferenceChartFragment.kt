@@ -31,7 +31,7 @@ class ReferenceChartFragment : Fragment() {
                 row.tvNumberEnglish.text = getString(chart.numberEnglish)
                 row.tvRomanization.text = getString(chart.romanization)
                 row.root.setOnClickListener {
-                    mMainViewModel.mPlaySoundAndDisplayInterstitialLiveData.value = chart.linkOje
+                    mMainViewModel.mPlaySoundAndDisplayInterstitialLiveData.value = chart.sound
                 }
             }
         }

@@ -132,7 +132,7 @@ data class LetterNumberQuiz(
 
     // Picks three random wrong answers from the level's pool, excluding the correct one.
     private fun random3ButtonRemain(
-        rowWasRemoved: Int,
+        answer: Int,
         typeQuiz: Int,
         levelNumber: Int
     ): MutableList<Int> {
@@ -232,7 +232,7 @@ data class LetterNumberQuiz(
         }
         // Removes by value, and only the first occurrence. A pool holding the correct value twice
         // can still offer it as a distractor. A value not in the pool removes nothing.
-        list.remove(rowWasRemoved)
+        list.remove(answer)
         Collections.shuffle(list)
         // At least three entries must remain, otherwise this throws IndexOutOfBoundsException. For
         // example, an unmatched level gives an empty list. The result is a view of the LinkedList,

@@ -14,7 +14,7 @@ data class NumberChart (
     val numberEnglish : Int,
     val romanization : Int,
     val imgCountType : Int,
-    val linkOje : Int
+    val sound : Int
 ) : Parcelable {
     /**
      * Reads must follow the writeToParcel order.
@@ -42,7 +42,7 @@ data class NumberChart (
         writeInt(numberEnglish)
         writeInt(romanization)
         writeInt(imgCountType)
-        writeInt(linkOje)
+        writeInt(sound)
     }
 
     companion object {

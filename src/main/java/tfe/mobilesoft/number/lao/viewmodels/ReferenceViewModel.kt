@@ -80,7 +80,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_0,
                     romanization = R.string.number_lao_romanization_0,
                     imgCountType = -1,
-                    linkOje = R.raw.a0000
+                    sound = R.raw.a0000
                 )
             )
             mNumber.add(
@@ -91,7 +91,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_1,
                     romanization = R.string.number_lao_romanization_1,
                     imgCountType = -1,
-                    linkOje = R.raw.a0001
+                    sound = R.raw.a0001
                 )
             )
             mNumber.add(
@@ -102,7 +102,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_2,
                     romanization = R.string.number_lao_romanization_2,
                     imgCountType = -1,
-                    linkOje = R.raw.a0002
+                    sound = R.raw.a0002
                 )
             )
             mNumber.add(
@@ -113,7 +113,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_3,
                     romanization = R.string.number_lao_romanization_3,
                     imgCountType = -1,
-                    linkOje = R.raw.a0003
+                    sound = R.raw.a0003
                 )
             )
             mNumber.add(
@@ -124,7 +124,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_4,
                     romanization = R.string.number_lao_romanization_4,
                     imgCountType = -1,
-                    linkOje = R.raw.a0004
+                    sound = R.raw.a0004
                 )
             )
             mNumber.add(
@@ -135,7 +135,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_5,
                     romanization = R.string.number_lao_romanization_5,
                     imgCountType = -1,
-                    linkOje = R.raw.a0005
+                    sound = R.raw.a0005
                 )
             )
             mNumber.add(
@@ -146,7 +146,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_6,
                     romanization = R.string.number_lao_romanization_6,
                     imgCountType = -1,
-                    linkOje = R.raw.a0006
+                    sound = R.raw.a0006
                 )
             )
 
@@ -158,7 +158,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_7,
                     romanization = R.string.number_lao_romanization_7,
                     imgCountType = -1,
-                    linkOje = R.raw.a0007
+                    sound = R.raw.a0007
                 )
             )
             mNumber.add(
@@ -169,7 +169,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_8,
                     romanization = R.string.number_lao_romanization_8,
                     imgCountType = -1,
-                    linkOje = R.raw.a0008
+                    sound = R.raw.a0008
                 )
             )
             mNumber.add(
@@ -180,7 +180,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_9,
                     romanization = R.string.number_lao_romanization_9,
                     imgCountType = -1,
-                    linkOje = R.raw.a0009
+                    sound = R.raw.a0009
                 )
             )
             // From 10 upward the string ids carry two digits while the raw names stay four digits
@@ -194,7 +194,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_10,
                     romanization = R.string.number_lao_romanization_10,
                     imgCountType = -1,
-                    linkOje = R.raw.a0010
+                    sound = R.raw.a0010
                 )
             )
             mNumber.add(
@@ -205,7 +205,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_11,
                     romanization = R.string.number_lao_romanization_11,
                     imgCountType = -1,
-                    linkOje = R.raw.a0011
+                    sound = R.raw.a0011
                 )
             )
             mNumber.add(
@@ -216,7 +216,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_12,
                     romanization = R.string.number_lao_romanization_12,
                     imgCountType = -1,
-                    linkOje = R.raw.a0012
+                    sound = R.raw.a0012
                 )
             )
 
@@ -228,7 +228,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_13,
                     romanization = R.string.number_lao_romanization_13,
                     imgCountType = -1,
-                    linkOje = R.raw.a0013
+                    sound = R.raw.a0013
                 )
             )
             mNumber.add(
@@ -239,7 +239,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_14,
                     romanization = R.string.number_lao_romanization_14,
                     imgCountType = -1,
-                    linkOje = R.raw.a0014
+                    sound = R.raw.a0014
                 )
             )
             mNumber.add(
@@ -250,7 +250,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_15,
                     romanization = R.string.number_lao_romanization_15,
                     imgCountType = -1,
-                    linkOje = R.raw.a0015
+                    sound = R.raw.a0015
                 )
             )
             mNumber.add(
@@ -261,7 +261,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_16,
                     romanization = R.string.number_lao_romanization_16,
                     imgCountType = -1,
-                    linkOje = R.raw.a0016
+                    sound = R.raw.a0016
                 )
             )
             mNumber.add(
@@ -272,7 +272,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_17,
                     romanization = R.string.number_lao_romanization_17,
                     imgCountType = -1,
-                    linkOje = R.raw.a0017
+                    sound = R.raw.a0017
                 )
             )
             mNumber.add(
@@ -283,7 +283,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_18,
                     romanization = R.string.number_lao_romanization_18,
                     imgCountType = -1,
-                    linkOje = R.raw.a0018
+                    sound = R.raw.a0018
                 )
             )
 
@@ -295,7 +295,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_19,
                     romanization = R.string.number_lao_romanization_19,
                     imgCountType = -1,
-                    linkOje = R.raw.a0019
+                    sound = R.raw.a0019
                 )
             )
             mNumber.add(
@@ -306,7 +306,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_20,
                     romanization = R.string.number_lao_romanization_20,
                     imgCountType = -1,
-                    linkOje = R.raw.a0020
+                    sound = R.raw.a0020
                 )
             )
             mNumber.add(
@@ -317,7 +317,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_21,
                     romanization = R.string.number_lao_romanization_21,
                     imgCountType = -1,
-                    linkOje = R.raw.a0021
+                    sound = R.raw.a0021
                 )
             )
             mNumber.add(
@@ -328,7 +328,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_22,
                     romanization = R.string.number_lao_romanization_22,
                     imgCountType = -1,
-                    linkOje = R.raw.a0022
+                    sound = R.raw.a0022
                 )
             )
             mNumber.add(
@@ -339,7 +339,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_23,
                     romanization = R.string.number_lao_romanization_23,
                     imgCountType = -1,
-                    linkOje = R.raw.a0023
+                    sound = R.raw.a0023
                 )
             )
             mNumber.add(
@@ -350,7 +350,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_24,
                     romanization = R.string.number_lao_romanization_24,
                     imgCountType = -1,
-                    linkOje = R.raw.a0024
+                    sound = R.raw.a0024
                 )
             )
 
@@ -362,7 +362,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_25,
                     romanization = R.string.number_lao_romanization_25,
                     imgCountType = -1,
-                    linkOje = R.raw.a0025
+                    sound = R.raw.a0025
                 )
             )
             mNumber.add(
@@ -373,7 +373,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_26,
                     romanization = R.string.number_lao_romanization_26,
                     imgCountType = -1,
-                    linkOje = R.raw.a0026
+                    sound = R.raw.a0026
                 )
             )
             mNumber.add(
@@ -384,7 +384,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_27,
                     romanization = R.string.number_lao_romanization_27,
                     imgCountType = -1,
-                    linkOje = R.raw.a0027
+                    sound = R.raw.a0027
                 )
             )
             mNumber.add(
@@ -395,7 +395,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_28,
                     romanization = R.string.number_lao_romanization_28,
                     imgCountType = -1,
-                    linkOje = R.raw.a0028
+                    sound = R.raw.a0028
                 )
             )
             mNumber.add(
@@ -406,7 +406,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_29,
                     romanization = R.string.number_lao_romanization_29,
                     imgCountType = -1,
-                    linkOje = R.raw.a0029
+                    sound = R.raw.a0029
                 )
             )
             mNumber.add(
@@ -417,7 +417,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_30,
                     romanization = R.string.number_lao_romanization_30,
                     imgCountType = -1,
-                    linkOje = R.raw.a0030
+                    sound = R.raw.a0030
                 )
             )
 
@@ -429,7 +429,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_31,
                     romanization = R.string.number_lao_romanization_31,
                     imgCountType = -1,
-                    linkOje = R.raw.a0031
+                    sound = R.raw.a0031
                 )
             )
             mNumber.add(
@@ -440,7 +440,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_32,
                     romanization = R.string.number_lao_romanization_32,
                     imgCountType = -1,
-                    linkOje = R.raw.a0032
+                    sound = R.raw.a0032
                 )
             )
             mNumber.add(
@@ -451,7 +451,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_33,
                     romanization = R.string.number_lao_romanization_33,
                     imgCountType = -1,
-                    linkOje = R.raw.a0033
+                    sound = R.raw.a0033
                 )
             )
             mNumber.add(
@@ -462,7 +462,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_34,
                     romanization = R.string.number_lao_romanization_34,
                     imgCountType = -1,
-                    linkOje = R.raw.a0034
+                    sound = R.raw.a0034
                 )
             )
             mNumber.add(
@@ -473,7 +473,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_35,
                     romanization = R.string.number_lao_romanization_35,
                     imgCountType = -1,
-                    linkOje = R.raw.a0035
+                    sound = R.raw.a0035
                 )
             )
             mNumber.add(
@@ -484,7 +484,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_36,
                     romanization = R.string.number_lao_romanization_36,
                     imgCountType = -1,
-                    linkOje = R.raw.a0036
+                    sound = R.raw.a0036
                 )
             )
             mNumber.add(
@@ -495,7 +495,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_37,
                     romanization = R.string.number_lao_romanization_37,
                     imgCountType = -1,
-                    linkOje = R.raw.a0037
+                    sound = R.raw.a0037
                 )
             )
 
@@ -507,7 +507,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_38,
                     romanization = R.string.number_lao_romanization_38,
                     imgCountType = -1,
-                    linkOje = R.raw.a0038
+                    sound = R.raw.a0038
                 )
             )
             mNumber.add(
@@ -518,7 +518,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_39,
                     romanization = R.string.number_lao_romanization_39,
                     imgCountType = -1,
-                    linkOje = R.raw.a0039
+                    sound = R.raw.a0039
                 )
             )
             mNumber.add(
@@ -529,7 +529,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_40,
                     romanization = R.string.number_lao_romanization_40,
                     imgCountType = -1,
-                    linkOje = R.raw.a0040
+                    sound = R.raw.a0040
                 )
             )
             // This is the last entry, so the list size here is 42. A new number goes after it with
@@ -543,7 +543,7 @@ class ReferenceViewModel(application: Application) : AndroidViewModel(applicatio
                     numberEnglish = R.string.number_written_en_41,
                     romanization = R.string.number_lao_romanization_41,
                     imgCountType = -1,
-                    linkOje = R.raw.a0041
+                    sound = R.raw.a0041
                 )
             )
 
