@@ -18,7 +18,7 @@ import tfe.mobilesoft.number.lao.viewmodels.fillQuizOne
 import tfe.mobilesoft.number.lao.viewmodels.fillQuizTwo
 
 /**
- * The rules the jobs rest on: the chart, the decks, the quizzes' questions, the Parcels.
+ * The rules the screens rest on: the chart, the decks, the quizzes' questions, the Parcels.
  */
 @RunWith(RobolectricTestRunner::class)
 class RulesTest {
